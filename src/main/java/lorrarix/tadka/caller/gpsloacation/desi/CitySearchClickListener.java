@@ -1,0 +1,33 @@
+package lorrarix.tadka.caller.gpsloacation.desi;
+
+import android.view.View;
+
+import java.util.List;
+
+class CitySearchClickListener implements View.OnClickListener {
+    final CityCodeFragment fragment;
+
+    CitySearchClickListener(CityCodeFragment f) {
+        this.fragment = f;
+    }
+
+    @Override
+    public void onClick(View arg0) {
+        // Hidden first so a search with no match leaves no earlier result on screen.
+        this.fragment.resultLayout.setVisibility(8);
+        String cityNameValue = this.fragment.cityInput.getText().toString().trim();
+        this.fragment.database = new CodeDatabase(this.fragment.appContext);
+        this.fragment.matches = this.fragment.database.getCityCodes(cityNameValue);
+        if (this.fragment.matches.size() > 0) {
+            // Each match overwrites the views, so only the last one stays visible.
+            for (CodeEntry entry : (List<CodeEntry>) this.fragment.matches) {
+                this.fragment.cityNameView.setText(cityNameValue);
+                // A leading zero is added: code 11 shows as "011".
+                this.fragment.stdCodeView.setText("0" + String.valueOf(entry.code));
+                this.fragment.resultLayout.setVisibility(0);
+            }
+            return;
+        }
+        this.fragment.showError(true, "Invalid City name.");
+    }
+}

@@ -1,0 +1,27 @@
+package lorrarix.tadka.caller.gpsloacation.desi;
+
+import android.content.Intent;
+
+import com.google.android.gms.ads.AdListener;
+
+class ISDCodeAdListener extends AdListener {
+    final Tadka_HomeActivity activity;
+
+    ISDCodeAdListener(Tadka_HomeActivity a) {
+        this.activity = a;
+    }
+
+    @Override
+    public void a() {
+        this.activity.startActivity(new Intent(this.activity.getApplicationContext(), Tadka_ISDCodeActivity.class));
+        this.activity.requestNewInterstitial();
+    }
+
+    @Override
+    public void b() {
+    }
+
+    @Override
+    public void onAdFailedToLoad(int error) {
+    }
+}
