@@ -59,7 +59,7 @@ public class CityCodeFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater layoutinflater, ViewGroup viewgroup, Bundle bundle) {
         // The application context backs both the database and the adapter below.
-        this.appContext = r().getApplicationContext();
+        this.appContext = getActivity().getApplicationContext();
         View view = layoutinflater.inflate(R.layout.foto_citycode_fragment, viewgroup, false);
 
         try {
@@ -75,7 +75,7 @@ public class CityCodeFragment extends Fragment {
             // On a database failure a toast is shown and cityNames keeps its earlier value.
             this.cityNames = this.database.getCityNames();
         } catch (Exception e) {
-            Toast.makeText(r(), "exception at db.", 0).show();
+            Toast.makeText(getActivity(), "exception at db.", 0).show();
         }
 
         this.cityInput.setAdapter(new ArrayAdapter(this.appContext, R.layout.single_item, this.cityNames));

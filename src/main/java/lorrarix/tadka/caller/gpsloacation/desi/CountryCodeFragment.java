@@ -44,7 +44,7 @@ public class CountryCodeFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater layoutinflater, ViewGroup viewgroup, Bundle bundle) {
-        this.appContext = r().getApplicationContext();
+        this.appContext = getActivity().getApplicationContext();
         View view = layoutinflater.inflate(R.layout.foto_countrycode_fragment, viewgroup, false);
 
         try {
