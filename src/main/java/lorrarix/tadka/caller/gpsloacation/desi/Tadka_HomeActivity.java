@@ -31,6 +31,7 @@ public class Tadka_HomeActivity extends Activity {
     InterstitialAd searchCallAd, recentCallAd, allContactsAd, blockContactAd, isdCodeAd, stdCodeAd, settingAd;
     List<String> resultList = new ArrayList<>();
     HomeMessageHandler handler;
+    CallBlockDatabase database;
     ListView blockedCallsView;
 
     @Override
@@ -54,20 +55,26 @@ public class Tadka_HomeActivity extends Activity {
         findViewById(R.id.settings).setOnClickListener(new HomeMenuClickListener(this));
         this.blockedCallsView = (ListView) findViewById(R.id.blockedCalls);
         this.handler = new HomeMessageHandler(this);
+        // Opened here, on the main thread, so that the tables are created only once.
+        this.database = new CallBlockDatabase(this).open();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        this.database.close();
     }
 
     @Override
     protected void onResume() {
         super.onResume();
         new Thread(() -> {
-            CallBlockDatabase database = new CallBlockDatabase(this).open();
-            Cursor cursor = database.queryCallLog();
+            Cursor cursor = this.database.queryCallLog();
             List<String> rows = new ArrayList<>();
             while (cursor.moveToNext()) {
                 rows.add(cursor.getString(0) + "  " + cursor.getString(1) + "  " + cursor.getString(2));
             }
             cursor.close();
-            database.close();
             this.resultList = rows;
             this.handler.sendEmptyMessage(0);
         }).start();

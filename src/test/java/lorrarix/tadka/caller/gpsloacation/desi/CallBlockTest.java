@@ -72,9 +72,10 @@ public class CallBlockTest {
 
     private static int ring(String number) {
         Context app = RuntimeEnvironment.getApplication();
-        new Tadka_BlockCall().onReceive(app, new Intent(TelephonyManager.ACTION_PHONE_STATE_CHANGED)
+        app.sendBroadcast(new Intent(TelephonyManager.ACTION_PHONE_STATE_CHANGED)
                 .putExtra(TelephonyManager.EXTRA_STATE, TelephonyManager.EXTRA_STATE_RINGING)
                 .putExtra(TelephonyManager.EXTRA_INCOMING_NUMBER, number));
+        shadowOf(Looper.getMainLooper()).idle();
         CallBlockDatabase database = new CallBlockDatabase(app).open();
         int rows = database.queryCallLog().getCount();
         database.close();
