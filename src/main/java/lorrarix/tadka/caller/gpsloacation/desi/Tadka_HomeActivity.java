@@ -62,19 +62,27 @@ public class Tadka_HomeActivity extends Activity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        this.database.close();
+        // Under the lock, so that a load still running never reads a closed database.
+        synchronized (this.database) {
+            this.database.close();
+        }
     }
 
     @Override
     protected void onResume() {
         super.onResume();
         new Thread(() -> {
-            Cursor cursor = this.database.queryCallLog();
             List<String> rows = new ArrayList<>();
-            while (cursor.moveToNext()) {
-                rows.add(cursor.getString(0) + "  " + cursor.getString(1) + "  " + cursor.getString(2));
+            synchronized (this.database) {
+                if (!this.database.database.isOpen()) {
+                    return;
+                }
+                try (Cursor cursor = this.database.queryCallLog()) {
+                    while (cursor.moveToNext()) {
+                        rows.add(cursor.getString(0) + "  " + cursor.getString(1) + "  " + cursor.getString(2));
+                    }
+                }
             }
-            cursor.close();
             this.resultList = rows;
             this.handler.sendEmptyMessage(0);
         }).start();
