@@ -19,14 +19,13 @@ public class InterstitialAd {
         this.loaded = true;
     }
 
-    /** Whether an ad is loaded. */
-    public boolean d() {
+    public boolean isLoaded() {
         return this.loaded;
     }
 
     /** Shows the ad, which closes at once. */
-    public void f() {
+    public void show() {
         this.loaded = false;
-        this.listener.a();
+        this.listener.onAdClosed();
     }
 }

@@ -12,13 +12,13 @@ class BlockContactAdListener extends AdListener {
     }
 
     @Override
-    public void a() {
+    public void onAdClosed() {
         this.activity.startActivity(new Intent(this.activity, Tadka_Contact_BlockActivity.class));
         this.activity.requestNewInterstitial();
     }
 
     @Override
-    public void b() {
+    public void onAdLoaded() {
     }
 
     @Override

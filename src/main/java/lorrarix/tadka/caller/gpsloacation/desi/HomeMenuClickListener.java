@@ -13,12 +13,12 @@ class HomeMenuClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         try {
-            // Below 3.2, for example 3.1, settings opens, through settingAd when d() is true; 3.2
+            // Below 3.2, for example 3.1, settings opens, through settingAd when it is loaded; 3.2
             // and up open PreferenceClass without an ad.
             if (Tadka_SplashActivity.appVersion < 3.2d) {
                 this.activity.buttonClicked = true;
-                if (this.activity.settingAd.d()) {
-                    this.activity.settingAd.f();
+                if (this.activity.settingAd.isLoaded()) {
+                    this.activity.settingAd.show();
                 } else {
                     this.activity.startActivity(new Intent(this.activity, Tadka_SettingActivity.class));
                 }

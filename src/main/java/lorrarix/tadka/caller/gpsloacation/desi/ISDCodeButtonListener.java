@@ -13,9 +13,9 @@ class ISDCodeButtonListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         this.activity.buttonClicked = true;
-        // When isdCodeAd.d() is false the ISD code screen opens at once, without an ad.
-        if (this.activity.isdCodeAd.d()) {
-            this.activity.isdCodeAd.f();
+        // When isdCodeAd.isLoaded() is false the ISD code screen opens at once, without an ad.
+        if (this.activity.isdCodeAd.isLoaded()) {
+            this.activity.isdCodeAd.show();
         } else {
             this.activity.startActivity(new Intent(this.activity.getApplicationContext(), Tadka_ISDCodeActivity.class));
         }

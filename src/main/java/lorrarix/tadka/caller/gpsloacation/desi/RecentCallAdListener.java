@@ -12,13 +12,13 @@ class RecentCallAdListener extends AdListener {
     }
 
     @Override
-    public void a() {
+    public void onAdClosed() {
         this.activity.startActivity(new Intent(this.activity.getApplicationContext(), Tadka_Recent_CallActivity.class));
         this.activity.requestNewInterstitial();
     }
 
     @Override
-    public void b() {
+    public void onAdLoaded() {
     }
 
     @Override

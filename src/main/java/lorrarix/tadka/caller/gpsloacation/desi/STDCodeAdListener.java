@@ -12,13 +12,13 @@ class STDCodeAdListener extends AdListener {
     }
 
     @Override
-    public void a() {
+    public void onAdClosed() {
         this.activity.startActivity(new Intent(this.activity.getApplicationContext(), Tadka_STDCodeActivity.class));
         this.activity.requestNewInterstitial();
     }
 
     @Override
-    public void b() {
+    public void onAdLoaded() {
     }
 
     @Override

@@ -15,8 +15,8 @@ class STDCodeButtonListener implements View.OnClickListener {
         // Set on both paths, before the ad is shown or the screen is opened.
         this.activity.buttonClicked = true;
         // show the interstitial if ready, otherwise open the screen directly
-        if (this.activity.stdCodeAd.d()) {
-            this.activity.stdCodeAd.f();
+        if (this.activity.stdCodeAd.isLoaded()) {
+            this.activity.stdCodeAd.show();
         } else {
             this.activity.startActivity(new Intent(this.activity.getApplicationContext(), Tadka_STDCodeActivity.class));
         }

@@ -12,13 +12,13 @@ class SearchCallAdListener extends AdListener {
     }
 
     @Override
-    public void a() {
+    public void onAdClosed() {
         this.activity.startActivity(new Intent(this.activity.getApplicationContext(), Tadka_Search_CallActivity.class));
         this.activity.requestNewInterstitial();
     }
 
     @Override
-    public void b() {
+    public void onAdLoaded() {
     }
 
     @Override

@@ -12,13 +12,13 @@ class SettingAdListener extends AdListener {
     }
 
     @Override
-    public void a() {
+    public void onAdClosed() {
         this.activity.startActivity(new Intent(this.activity, Tadka_SettingActivity.class));
         this.activity.requestNewInterstitial();
     }
 
     @Override
-    public void b() {
+    public void onAdLoaded() {
     }
 
     @Override

@@ -121,8 +121,8 @@ public class Tadka_HomeActivity extends Activity {
     }
 
     private void open(InterstitialAd ad, Class<?> screen) {
-        if (ad.d()) {
-            ad.f();
+        if (ad.isLoaded()) {
+            ad.show();
         } else {
             startActivity(new Intent(getApplicationContext(), screen));
         }

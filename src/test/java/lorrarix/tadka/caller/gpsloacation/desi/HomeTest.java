@@ -61,7 +61,7 @@ public class HomeTest {
         home.findViewById(R.id.settings).performClick();
         PreferenceClass settings = Screens.next(home, Tadka_SettingActivity.class);
         assertTrue(((CheckBoxPreference) settings.findPreference(CallBlockDatabase.COLUMN_CALL_BLOCKING)).isChecked());
-        assertTrue(home.settingAd.d());
+        assertTrue(home.settingAd.isLoaded());
 
         Tadka_SplashActivity.appVersion = 3.2;
         home.findViewById(R.id.settings).performClick();
