@@ -24,7 +24,7 @@ class CallNumberClickListener implements View.OnClickListener {
             callIntent.setData(Uri.parse("tel:" + this.activity.numberView.getText().toString().trim()));
             this.activity.startActivity(callIntent);
         } catch (Exception e) {
-            Toast.makeText(this.activity, "Sorry, Exception Occured", 0).show();
+            Toast.makeText(this.activity, "Sorry, Exception Occured", Toast.LENGTH_SHORT).show();
             Log.e("call exception", e.getMessage());
         }
     }

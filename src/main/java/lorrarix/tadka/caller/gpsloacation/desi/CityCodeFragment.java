@@ -75,7 +75,7 @@ public class CityCodeFragment extends Fragment {
             // On a database failure a toast is shown and cityNames keeps its earlier value.
             this.cityNames = this.database.getCityNames();
         } catch (Exception e) {
-            Toast.makeText(getActivity(), "exception at db.", 0).show();
+            Toast.makeText(getActivity(), "exception at db.", Toast.LENGTH_SHORT).show();
         }
 
         this.cityInput.setAdapter(new ArrayAdapter(this.appContext, R.layout.single_item, this.cityNames));

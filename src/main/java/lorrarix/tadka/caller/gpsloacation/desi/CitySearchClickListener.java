@@ -14,7 +14,7 @@ class CitySearchClickListener implements View.OnClickListener {
     @Override
     public void onClick(View arg0) {
         // Hidden first so a search with no match leaves no earlier result on screen.
-        this.fragment.resultLayout.setVisibility(8);
+        this.fragment.resultLayout.setVisibility(View.GONE);
         String cityNameValue = this.fragment.cityInput.getText().toString().trim();
         this.fragment.database = new CodeDatabase(this.fragment.appContext);
         this.fragment.matches = this.fragment.database.getCityCodes(cityNameValue);
@@ -24,7 +24,7 @@ class CitySearchClickListener implements View.OnClickListener {
                 this.fragment.cityNameView.setText(cityNameValue);
                 // A leading zero is added: code 11 shows as "011".
                 this.fragment.stdCodeView.setText("0" + String.valueOf(entry.code));
-                this.fragment.resultLayout.setVisibility(0);
+                this.fragment.resultLayout.setVisibility(View.VISIBLE);
             }
             return;
         }

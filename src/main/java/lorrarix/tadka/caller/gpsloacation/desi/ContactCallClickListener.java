@@ -23,7 +23,7 @@ class ContactCallClickListener implements View.OnClickListener {
             callIntent.setData(Uri.parse("tel:" + this.activity.numberView.getText().toString().trim()));
             this.activity.startActivity(callIntent);
         } catch (Exception e) {
-            Toast.makeText(this.activity, "Sorry, Exception Occured", 0).show();
+            Toast.makeText(this.activity, "Sorry, Exception Occured", Toast.LENGTH_SHORT).show();
         }
     }
 }

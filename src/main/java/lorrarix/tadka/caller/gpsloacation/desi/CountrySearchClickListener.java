@@ -15,7 +15,7 @@ class CountrySearchClickListener implements View.OnClickListener {
     public void onClick(View v) {
         try {
             // Hidden first so a failed search shows no earlier result.
-            this.fragment.resultLayout.setVisibility(8);
+            this.fragment.resultLayout.setVisibility(View.GONE);
             // Cycles 0 to 3: from the initial 3 it reaches 4 and drops to 0, then 1, 2, 3, 0
             // again.
             this.fragment.attempts++;
@@ -31,7 +31,7 @@ class CountrySearchClickListener implements View.OnClickListener {
                     // Shown without a leading zero, unlike the STD code; with several matches the
                     // last one wins.
                     this.fragment.isdCodeView.setText(String.valueOf(entry.code));
-                    this.fragment.resultLayout.setVisibility(0);
+                    this.fragment.resultLayout.setVisibility(View.VISIBLE);
                 }
                 return;
             }

@@ -25,7 +25,7 @@ class DeleteBlockedEntryListener implements DialogInterface.OnClickListener {
             this.holder.parent.fragment.refreshList();
         } catch (Exception e) {
             // Any failure, including a position outside the cursor, only shows a toast.
-            Toast.makeText(this.holder.parent.fragment.getActivity(), "exception at db.", 0).show();
+            Toast.makeText(this.holder.parent.fragment.getActivity(), "exception at db.", Toast.LENGTH_SHORT).show();
         }
     }
 }

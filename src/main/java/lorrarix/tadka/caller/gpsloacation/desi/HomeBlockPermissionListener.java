@@ -17,7 +17,7 @@ class HomeBlockPermissionListener implements View.OnClickListener {
             // False here, unlike the true set by HomeStartPermissionListener; any exception ends
             // the click silently.
             this.activity.allContactsRequested = false;
-            if (Build.VERSION.SDK_INT < 23) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
                 this.activity.openContactBlock();
             } else if (this.activity.checkContactsPermission()) {
                 this.activity.openContactBlock();

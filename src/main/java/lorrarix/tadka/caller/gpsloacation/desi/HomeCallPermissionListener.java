@@ -15,7 +15,7 @@ class HomeCallPermissionListener implements View.OnClickListener {
         this.activity.buttonClicked = true;
         // Before API 23 the screen opens directly; later only if checkCallLogPermission returns
         // true.
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             this.activity.openRecentCalls();
         } else if (this.activity.checkCallLogPermission()) {
             this.activity.openRecentCalls();

@@ -12,9 +12,7 @@ class HomeDialogOkListener implements DialogInterface.OnClickListener {
     @Override
     public void onClick(DialogInterface dialog, int which) {
         switch (which) {
-            // -1 is DialogInterface.BUTTON_POSITIVE; only that button rechecks the contacts
-            // permission, other buttons do nothing.
-            case -1:
+            case DialogInterface.BUTTON_POSITIVE:
                 this.activity.checkContactsPermission();
                 return;
             default:

@@ -15,7 +15,7 @@ class HomePermissionClickListener implements View.OnClickListener {
         this.activity.buttonClicked = true;
         // Before API 23 permissions are granted at install, so the screen opens directly; later
         // only if checkPhonePermission returns true.
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             this.activity.openSearchCall();
         } else if (this.activity.checkPhonePermission()) {
             this.activity.openSearchCall();

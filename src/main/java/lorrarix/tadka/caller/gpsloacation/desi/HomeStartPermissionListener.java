@@ -17,7 +17,7 @@ class HomeStartPermissionListener implements View.OnClickListener {
         // checkContactsPermission.
         this.activity.allContactsRequested = true;
         // Below API 23 no runtime permission check is needed.
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             this.activity.openAllContacts();
         } else if (this.activity.checkContactsPermission()) {
             this.activity.openAllContacts();

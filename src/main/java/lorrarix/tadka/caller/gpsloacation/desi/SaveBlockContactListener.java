@@ -26,7 +26,7 @@ class SaveBlockContactListener implements View.OnClickListener {
                     // characters: "98765" is refused, "9876543210" is saved.
                     if (mobNum.length() <= 0 || mobNum.length() >= 10) {
                         this.activity.database.insertBlockedContact(nameVal, mobNum);
-                        Toast.makeText(this.activity.getApplicationContext(), "saved successfulluy", 0).show();
+                        Toast.makeText(this.activity.getApplicationContext(), "saved successfulluy", Toast.LENGTH_SHORT).show();
                         this.dialog.dismiss();
                         // The screen is recreated from a fresh instance after the insert, and the
                         // current one is finished.
