@@ -63,11 +63,11 @@ public class CityCodeFragment extends Fragment {
         View view = layoutinflater.inflate(R.layout.foto_citycode_fragment, viewgroup, false);
 
         try {
-            this.submitButton = (Button) view.findViewById(R.id.submit);
-            this.resultLayout = (RelativeLayout) view.findViewById(R.id.rellayout1);
-            this.cityNameView = (TextView) view.findViewById(R.id.citynameVal);
-            this.stdCodeView = (TextView) view.findViewById(R.id.stdcodeVal);
-            this.cityInput = (AutoCompleteTextView) view.findViewById(R.id.autoCompleteTvCity);
+            this.submitButton = view.findViewById(R.id.submit);
+            this.resultLayout = view.findViewById(R.id.rellayout1);
+            this.cityNameView = view.findViewById(R.id.citynameVal);
+            this.stdCodeView = view.findViewById(R.id.stdcodeVal);
+            this.cityInput = view.findViewById(R.id.autoCompleteTvCity);
         } catch (Exception e) {
         }
         try {

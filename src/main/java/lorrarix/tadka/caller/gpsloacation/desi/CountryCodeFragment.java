@@ -48,11 +48,11 @@ public class CountryCodeFragment extends Fragment {
         View view = layoutinflater.inflate(R.layout.foto_countrycode_fragment, viewgroup, false);
 
         try {
-            this.searchButton = (Button) view.findViewById(R.id.search);
-            this.resultLayout = (RelativeLayout) view.findViewById(R.id.rellayout1);
-            this.countryNameView = (TextView) view.findViewById(R.id.countrynameVal);
-            this.isdCodeView = (TextView) view.findViewById(R.id.isdcodeval);
-            this.countryInput = (AutoCompleteTextView) view.findViewById(R.id.autoCompleteTvCountry);
+            this.searchButton = view.findViewById(R.id.search);
+            this.resultLayout = view.findViewById(R.id.rellayout1);
+            this.countryNameView = view.findViewById(R.id.countrynameVal);
+            this.isdCodeView = view.findViewById(R.id.isdcodeval);
+            this.countryInput = view.findViewById(R.id.autoCompleteTvCountry);
         } catch (Exception e) {
         }
 

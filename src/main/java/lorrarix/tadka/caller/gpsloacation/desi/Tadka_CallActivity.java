@@ -14,7 +14,7 @@ public class Tadka_CallActivity extends Activity {
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_call);
-        this.numberView = (TextView) findViewById(R.id.number);
+        this.numberView = findViewById(R.id.number);
         this.numberView.setText(getIntent().getStringExtra("number"));
         findViewById(R.id.call).setOnClickListener(new CallNumberClickListener(this));
     }

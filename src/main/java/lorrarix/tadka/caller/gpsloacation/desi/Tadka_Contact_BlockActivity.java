@@ -28,8 +28,8 @@ public class Tadka_Contact_BlockActivity extends FragmentActivity {
         Dialog dialog = new Dialog(this);
         dialog.setTitle("Block a number");
         dialog.setContentView(R.layout.dialog_block_contact);
-        this.nameInput = (EditText) dialog.findViewById(R.id.name);
-        this.numberInput = (EditText) dialog.findViewById(R.id.number);
+        this.nameInput = dialog.findViewById(R.id.name);
+        this.numberInput = dialog.findViewById(R.id.number);
         dialog.findViewById(R.id.save).setOnClickListener(new SaveBlockContactListener(this, dialog));
         dialog.findViewById(R.id.cancel).setOnClickListener(new CancelDialogListener(this, dialog));
         dialog.show();

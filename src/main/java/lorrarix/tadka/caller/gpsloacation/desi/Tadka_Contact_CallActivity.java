@@ -15,7 +15,7 @@ public class Tadka_Contact_CallActivity extends Activity {
         super.onCreate(bundle);
         setContentView(R.layout.activity_call);
         ((TextView) findViewById(R.id.name)).setText(getIntent().getStringExtra("name"));
-        this.numberView = (TextView) findViewById(R.id.number);
+        this.numberView = findViewById(R.id.number);
         this.numberView.setText(getIntent().getStringExtra("number"));
         findViewById(R.id.call).setOnClickListener(new ContactCallClickListener(this));
     }

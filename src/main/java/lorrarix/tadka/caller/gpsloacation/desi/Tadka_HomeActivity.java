@@ -53,7 +53,7 @@ public class Tadka_HomeActivity extends Activity {
         findViewById(R.id.isdCode).setOnClickListener(new ISDCodeButtonListener(this));
         findViewById(R.id.stdCode).setOnClickListener(new STDCodeButtonListener(this));
         findViewById(R.id.settings).setOnClickListener(new HomeMenuClickListener(this));
-        this.blockedCallsView = (ListView) findViewById(R.id.blockedCalls);
+        this.blockedCallsView = findViewById(R.id.blockedCalls);
         this.handler = new HomeMessageHandler(this);
         // Opened here, on the main thread, so that the tables are created only once.
         this.database = new CallBlockDatabase(this).open();

@@ -15,7 +15,7 @@ public class Tadka_Search_CallActivity extends Activity {
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_search_call);
-        this.numberInput = (EditText) findViewById(R.id.number);
+        this.numberInput = findViewById(R.id.number);
         findViewById(R.id.search).setOnClickListener(v -> search());
     }
 
