@@ -25,7 +25,7 @@ public class CallBlockListFragment extends Fragment {
         Tadka_Contact_BlockActivity activity = (Tadka_Contact_BlockActivity) getActivity();
         this.database = activity.database;
         this.listView = new ListView(activity);
-        this.listView.setOnItemClickListener(new CallBlockListOwner(activity));
+        this.listView.setOnItemClickListener(new BlockListClickListener(activity));
         refreshList();
         return this.listView;
     }

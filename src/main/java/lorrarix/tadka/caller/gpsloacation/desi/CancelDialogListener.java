@@ -13,7 +13,7 @@ class CancelDialogListener implements View.OnClickListener {
     }
 
     @Override
-    public void onClick(View arg0) {
+    public void onClick(View view) {
         // Only closes the dialog; the entered name and number are not stored.
         this.dialog.dismiss();
     }

@@ -12,7 +12,7 @@ class CitySearchClickListener implements View.OnClickListener {
     }
 
     @Override
-    public void onClick(View arg0) {
+    public void onClick(View view) {
         // Hidden first so a search with no match leaves no earlier result on screen.
         this.fragment.resultLayout.setVisibility(View.GONE);
         String cityNameValue = this.fragment.cityInput.getText().toString().trim();

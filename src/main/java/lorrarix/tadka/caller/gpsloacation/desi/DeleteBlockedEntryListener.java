@@ -8,10 +8,10 @@ import android.widget.Toast;
  * the list.
  */
 class DeleteBlockedEntryListener implements DialogInterface.OnClickListener {
-    final CallBlockListOwner holder;
+    final BlockListClickListener holder;
     private final int position;
 
-    DeleteBlockedEntryListener(CallBlockListOwner owner, int pos) {
+    DeleteBlockedEntryListener(BlockListClickListener owner, int pos) {
         this.holder = owner;
         this.position = pos;
     }

@@ -6,9 +6,9 @@ import android.content.DialogInterface;
  * Click handler with no effect; the dialog simply closes.
  */
 class NoOpDialogListener implements DialogInterface.OnClickListener {
-    final CallBlockListOwner holder;
+    final BlockListClickListener holder;
 
-    NoOpDialogListener(CallBlockListOwner owner) {
+    NoOpDialogListener(BlockListClickListener owner) {
         this.holder = owner;
     }
 

@@ -15,7 +15,7 @@ class SaveBlockContactListener implements View.OnClickListener {
     }
 
     @Override
-    public void onClick(View arg0) {
+    public void onClick(View view) {
         // Any exception ends the click silently and leaves the dialog open.
         try {
             String nameVal = this.activity.nameInput.getText().toString().trim();

@@ -7,10 +7,10 @@ import android.widget.AdapterView;
 /**
  * Asks whether to delete the tapped entry of the block list.
  */
-class CallBlockListOwner implements AdapterView.OnItemClickListener {
+class BlockListClickListener implements AdapterView.OnItemClickListener {
     final Tadka_Contact_BlockActivity parent;
 
-    CallBlockListOwner(Tadka_Contact_BlockActivity p) {
+    BlockListClickListener(Tadka_Contact_BlockActivity p) {
         this.parent = p;
     }
 
