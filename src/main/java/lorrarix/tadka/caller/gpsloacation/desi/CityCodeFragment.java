@@ -45,10 +45,9 @@ public class CityCodeFragment extends Fragment {
      */
     protected void showError(boolean shouldDrawableBeRed, String message) {
         try {
-            ForegroundColorSpan fgcspan1 = new ForegroundColorSpan(Color.RED);
             SpannableStringBuilder ssbuilder = new SpannableStringBuilder(message);
             // The span covers the whole message, from index 0 to its length.
-            ssbuilder.setSpan(fgcspan1, 0, message.length(), 0);
+            ssbuilder.setSpan(new ForegroundColorSpan(Color.RED), 0, message.length(), 0);
             if (shouldDrawableBeRed) {
                 this.cityInput.setError(ssbuilder);
             }

@@ -75,9 +75,8 @@ public class CountryCodeFragment extends Fragment {
      */
     protected void showError(boolean shouldDrawableBeRed, String message) {
         try {
-            ForegroundColorSpan fgcspan1 = new ForegroundColorSpan(Color.RED);
             SpannableStringBuilder ssbuilder = new SpannableStringBuilder(message);
-            ssbuilder.setSpan(fgcspan1, 0, message.length(), 0);
+            ssbuilder.setSpan(new ForegroundColorSpan(Color.RED), 0, message.length(), 0);
             if (shouldDrawableBeRed) {
                 this.countryInput.setError(ssbuilder);
             }
